@@ -68,6 +68,12 @@ public class Menu extends Activity {
 		button[1].setOnClickListener(mSettingsListener);
 		button[2].setOnClickListener(mhelpListener);
 		button[3].setOnClickListener(mExitListener);
+		PreferenceHelper.initPreferences(getApplicationContext());
+		// First launch: store the defaults and show the configuration screen.
+		if("".equals(PreferenceHelper.getCommonParam(Constants.LAUNCH_COUNT, ""))) {
+			PreferenceHelper.createDefaultConfiguration();
+			startActivity(new Intent(this, Settings.class));
+		}
 	}
 
 	 @Override
