@@ -22,6 +22,7 @@ import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.scene.background.ColorBackground;
 import org.anddev.andengine.entity.scene.menu.MenuScene;
 import org.anddev.andengine.entity.scene.menu.item.IMenuItem;
+import org.anddev.andengine.entity.scene.menu.item.TextMenuItem;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.ChangeableText;
@@ -229,6 +230,14 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		this.mPauseScene.getLastChild().attachChild(pausedSprite);
 		this.mPauseScene.setBackgroundEnabled(false);
 
+		/* The in-game menu rides on the pause scene, its item under the PauseTextureRegion. */
+		final TextMenuItem mainMenuItem = new TextMenuItem(MENU_MAIN, mFont, "Main Menu");
+		mainMenuItem.setPosition(x_pause, y_pause + mPausedTextureRegion.getHeight());
+		final MenuScene menuScene = new MenuScene(mCamera, this);
+		menuScene.addMenuItem(mainMenuItem);
+		menuScene.setBackgroundEnabled(false);
+		this.mPauseScene.setChildScene(menuScene);
+
 		/* Create the scene the ghost will be running on */
 		final Scene scene = new Scene(1);
 		scene.setBackground(new ColorBackground(0f, 0f, 0f));
@@ -283,6 +292,17 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 
 	@Override
 	public boolean onKeyDown(final int pKeyCode, final KeyEvent pEvent) {
+		// The menu key shows the pause scene and stops the game, and takes it away again.
+		if(pKeyCode == KeyEvent.KEYCODE_MENU && pEvent.getAction() == KeyEvent.ACTION_DOWN) {
+			if(this.mEngine.isRunning()) {
+				this.mEngine.getScene().setChildScene(this.mPauseScene);
+				this.mEngine.stop();
+			} else {
+				this.mEngine.getScene().clearChildScene();
+				this.mEngine.start();
+			}
+			return true;
+		}
 		return super.onKeyDown(pKeyCode, pEvent);
 	}
 
