@@ -63,8 +63,8 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 	private static final String SAMPLE_MOD_FILENAME = "halloween.mod";
 	private static final int FONT_SIZE = 50;
 	/**
-	 * Spawn interval in seconds. These statics outlive the activity; onLoadEngine resets mScore
-	 * and TIMERSEED for each game.
+	 * Spawn interval in seconds. These statics outlive the activity; onLoadEngine resets mScore,
+	 * TIMERSEED and JACKOCOUNT for each game.
 	 */
 	private static float TIMERSEED = 1.5f;
 	private static int JACKOCOUNT = 50;
@@ -134,6 +134,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		mScoreText = null;
 		mCamera = null;
 		TIMERSEED = 1.5f;
+		JACKOCOUNT = 50;
 		Display display = getWindowManager().getDefaultDisplay(); 
 		// The camera is 1.5 times the display, in integer arithmetic. An 800x480 display gives a
 		// 1200x720 camera. Multiplying first keeps 801*3/2 at 1201.
@@ -260,10 +261,6 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		mScoreText = new ChangeableText(0, 0, mFont, "Score: 0", "Score: XXXX".length());
 		mScoreText.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 
-		final PhysicsHandler physicsHandler = new PhysicsHandler(ghost);
-		ghost.registerUpdateHandler(physicsHandler);
-		physicsHandler.setVelocity(DEMO_VELOCITY, 0);
-
 		// Attach order is draw order. The moon sits behind the clouds, the ghost between cloud3
 		// and cloud2, and the score on top. Jackos attached later draw over everything.
 		scene.getLastChild().attachChild(moon);
@@ -379,10 +376,10 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 				// Difficulty step. Each time the count passes JACKOCOUNT (50, then 100, 150 ...),
 				// an interval above 0.3 s drops by 0.3 s, e.g. 1.5 to 1.2 to 0.9. At or below 0.3
 				// s it becomes 0.1 s.
-				if(mJackoCount > JACKOCOUNT && TIMERSEED != 0.3f) {
+				if(mJackoCount > JACKOCOUNT && TIMERSEED != 0.1f) {
 					mCEEngine.unregisterUpdateHandler(spriteTimerHandler);
 					JACKOCOUNT += 50;
-					if(TIMERSEED <= 0.3) {
+					if(TIMERSEED <= 0.3f) {
 						TIMERSEED = 0.1f;
 					} else if (TIMERSEED > 0.3) {
 						TIMERSEED -= 0.30f;

@@ -66,7 +66,7 @@ public class GameTest {
 		float start = ghost.getX();
 		idle(1000);
 		assertTrue(ghost.getX() > start);
-		idle(11000);
+		idle(23000);
 		assertTrue(ghost.getX() < 0);
 	}
 
@@ -90,7 +90,6 @@ public class GameTest {
 	public void jackosComeFasterOnceMoreThanJackoCountHaveSpawned() throws Exception {
 		Field jackoCount = GameEngine.class.getDeclaredField("JACKOCOUNT");
 		jackoCount.setAccessible(true);
-		jackoCount.set(null, 50);
 		GameEngine game = startGame(Constants.STATUS_FALSE).get();
 		long before = 0, spawned = 0;
 		for (int i = 1; i <= 52; i++) {
