@@ -13,18 +13,17 @@ public class Help extends Activity {
 		// Set before the layout loads. PreferenceHelper falls back to this context when
 		// preferences are not yet loaded.
 		Utilities.setCurrentContext(this);
-        Utilities.setCurrentContext(this);
 		setContentView(R.layout.help);
 		// Same asset font as the other screens. Typeface.createFromAsset throws if it is missing.
 		Typeface eighties = Typeface.createFromAsset(getAssets(), "font/KingdomOfHearts.ttf");
-		TextView help=(TextView)findViewById(R.id.help1);
-		help.setTypeface(eighties);
-		TextView help1=(TextView)findViewById(R.id.help2);
+		TextView help1=(TextView)findViewById(R.id.help1);
 		help1.setTypeface(eighties);
-		TextView help2=(TextView)findViewById(R.id.help3);
+		TextView help2=(TextView)findViewById(R.id.help2);
 		help2.setTypeface(eighties);
-		TextView help4=(TextView)findViewById(R.id.help5);
-		help4.setTypeface(eighties);
+		TextView help3=(TextView)findViewById(R.id.help3);
+		help3.setTypeface(eighties);
+		TextView help5=(TextView)findViewById(R.id.help5);
+		help5.setTypeface(eighties);
 		
 	}
 
