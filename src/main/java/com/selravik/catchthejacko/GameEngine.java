@@ -83,8 +83,8 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 	private Texture mRipStoneTexture;
 	private TextureRegion mRipStoneTextureRegion;
 	
-	private Texture mTreeTexture;
-	private TextureRegion mTreeTextureRegion;
+	private Texture mLightHouseTexture;
+	private TextureRegion mLightHouseTextureRegion;
 
 	private Texture mJackoTexture;
 	private TextureRegion mJackoTextureRegion;
@@ -111,7 +111,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 	private Scene pScene;
 
 	private final ModPlayer mModPlayer = ModPlayer.getInstance();
-	private boolean mToggleBox = true;
+	private boolean mLightHouseOn = true;
 	
 	// ===========================================================
 	// Methods for/from SuperClass/Interfaces
@@ -156,7 +156,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		mJackoTexture = new Texture(128, 128, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		mPauseTexture = new Texture(256,64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		mFontTexture = new Texture(512,512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		mTreeTexture = new Texture(256,256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		mLightHouseTexture = new Texture(256,256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		mRipStoneTexture = new Texture(128,128, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 		mPausedTextureRegion = TextureRegionFactory.createFromAsset(mPauseTexture, this, "gfx/paused.png", 0, 0);
@@ -166,7 +166,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		mCloud3TextureRegion = TextureRegionFactory.createFromAsset(mCloud3Texture, this, "gfx/cloud3.png", 0, 0);
 		mMoonTextureRegion = TextureRegionFactory.createFromAsset(mMoonTexture, this, "gfx/moon_128.png", 0, 0);
 		mJackoTextureRegion = TextureRegionFactory.createFromAsset(mJackoTexture, this, "gfx/jacko.png", 0, 0);
-		mTreeTextureRegion = TextureRegionFactory.createFromAsset(mTreeTexture, this, "gfx/lighthouse_on.png", 0, 0);
+		mLightHouseTextureRegion = TextureRegionFactory.createFromAsset(mLightHouseTexture, this, "gfx/lighthouse_on.png", 0, 0);
 		mRipStoneTextureRegion = TextureRegionFactory.createFromAsset(mRipStoneTexture, this, "gfx/ripstone.png", 0, 0);
 		mFont = FontFactory.createFromAsset(mFontTexture, this, "font/KingdomOfHearts.ttf", FONT_SIZE, true, Color.WHITE);
 		
@@ -209,7 +209,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		mEngine.getTextureManager().loadTexture(mJackoTexture);
 		mEngine.getTextureManager().loadTexture(mPauseTexture);
 		mEngine.getTextureManager().loadTexture(mFontTexture);
-		mEngine.getTextureManager().loadTexture(mTreeTexture);
+		mEngine.getTextureManager().loadTexture(mLightHouseTexture);
 		mEngine.getTextureManager().loadTexture(mRipStoneTexture);
 		mEngine.getFontManager().loadFont(mFont);
 	}
@@ -252,7 +252,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		final Sprite cloud2 = new Sprite(0,0f, mCloud2TextureRegion);
 		final Sprite cloud3 = new Sprite(CAMERA_WIDTH/3, 0f, mCloud3TextureRegion);
 		final Sprite moon = new Sprite(CAMERA_WIDTH-mMoonTextureRegion.getWidth(), 0f, mMoonTextureRegion);
-		final Sprite tree = new Sprite(0f, CAMERA_HEIGHT-mTreeTextureRegion.getHeight(), mTreeTextureRegion);
+		final Sprite lightHouse = new Sprite(0f, CAMERA_HEIGHT-mLightHouseTextureRegion.getHeight(), mLightHouseTextureRegion);
 		final Sprite rstone1 = new Sprite(CAMERA_WIDTH-mRipStoneTextureRegion.getWidth(), CAMERA_HEIGHT-mRipStoneTextureRegion.getHeight(), mRipStoneTextureRegion);
 		final Sprite rstone2 = new Sprite(CAMERA_WIDTH-2*mRipStoneTextureRegion.getWidth(), CAMERA_HEIGHT-mRipStoneTextureRegion.getHeight(), mRipStoneTextureRegion);
 		final Sprite rstone3 = new Sprite(CAMERA_WIDTH-3*mRipStoneTextureRegion.getWidth(), CAMERA_HEIGHT-mRipStoneTextureRegion.getHeight(), mRipStoneTextureRegion);
@@ -268,7 +268,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		scene.getLastChild().attachChild(ghost);
 		scene.getLastChild().attachChild(cloud2);
 		scene.getLastChild().attachChild(cloud1);
-		scene.getLastChild().attachChild(tree);
+		scene.getLastChild().attachChild(lightHouse);
 		scene.getLastChild().attachChild(rstone1);
 		scene.getLastChild().attachChild(rstone2);
 		scene.getLastChild().attachChild(rstone3);
@@ -304,13 +304,13 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 	}
 
 	/**
-	 * Reloads the tree texture with the other lighthouse image. It is called on every spawn tick,
+	 * Reloads the lighthouse texture with its other image. It is called on every spawn tick,
 	 * so the light blinks at the spawn rate.
 	 */
 	private void toggleLightHouse() {
-		mTreeTexture.clearTextureSources();
-		mToggleBox = !mToggleBox;
-		TextureRegionFactory.createTiledFromAsset(mTreeTexture, this, mToggleBox ? "gfx/lighthouse_on.png" : "gfx/lighthouse_off.png", 0, 0, 2, 1);
+		mLightHouseTexture.clearTextureSources();
+		mLightHouseOn = !mLightHouseOn;
+		TextureRegionFactory.createTiledFromAsset(mLightHouseTexture, this, mLightHouseOn ? "gfx/lighthouse_on.png" : "gfx/lighthouse_off.png", 0, 0, 2, 1);
 	}
 	
 	/**
