@@ -90,7 +90,6 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 	private TextureRegion mJackoTextureRegion;
 	private Font mFont;
 	private Texture mFontTexture;
-	private Engine mCEEngine;
 	
 	private Texture mPauseTexture;
 	private TextureRegion mPausedTextureRegion;
@@ -108,7 +107,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 	private Texture mMoonTexture;
 	private TextureRegion mMoonTextureRegion;
 	private ChangeableText mScoreText;
-	private Scene pScene;
+	private Scene mScene;
 
 	private final ModPlayer mModPlayer = ModPlayer.getInstance();
 	private boolean mLightHouseOn = true;
@@ -217,7 +216,6 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 	@Override
 	public Scene onLoadScene() {		
 		this.mEngine.registerUpdateHandler(new FPSLogger());
-		mCEEngine = this.mEngine;
 
 		/* Create the Pause scene using the PauseTextureRegion. */
 		this.mPauseScene = new CameraScene(1, mCamera);
@@ -244,8 +242,8 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		scene.setBackground(new ColorBackground(0f, 0f, 0f));
 
 		// The ghost starts one width left of the screen and drifts in.
-		final int centerX = 0 - mGhostTextureRegion.getWidth();
-		final Ghost ghost = new Ghost(centerX, 0f, mGhostTextureRegion);
+		final int startX = -mGhostTextureRegion.getWidth();
+		final Ghost ghost = new Ghost(startX, 0f, mGhostTextureRegion);
 
 		// Background
 		final Sprite cloud1 = new Sprite(CAMERA_WIDTH-mCloud1TextureRegion.getWidth(),0f, mCloud1TextureRegion);
@@ -277,7 +275,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		scene.setOnAreaTouchListener(this);
 
 		// Kept for onAreaTouched, which edits the scene from the update thread.
-		pScene = scene;
+		mScene = scene;
 		// Start the spawn timer
 		createJackoSpawnTimeHandler();
 		return scene;
@@ -377,7 +375,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 				// an interval above 0.3 s drops by 0.3 s, e.g. 1.5 to 1.2 to 0.9. At or below 0.3
 				// s it becomes 0.1 s.
 				if(mJackoCount > JACKOCOUNT && TIMERSEED != 0.1f) {
-					mCEEngine.unregisterUpdateHandler(spriteTimerHandler);
+					mEngine.unregisterUpdateHandler(spriteTimerHandler);
 					JACKOCOUNT += 50;
 					if(TIMERSEED <= 0.3f) {
 						TIMERSEED = 0.1f;
@@ -419,7 +417,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		// Only the down action scores, so a drag or release on the same jacko adds nothing.
 		if (sceneTouchEvent.isActionDown()) {
 			try {
-				final Sprite face = (Sprite)pTouchArea;
+				final Sprite jacko = (Sprite)pTouchArea;
 				// We can't modify Scene in this thread.. so we do it in the update thread.
 				runOnUpdateThread(new Runnable(){
 					@Override
@@ -428,8 +426,8 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 						// in the spawn timer do not run concurrently.
 						++GameEngine.mScore;
 						mScoreText.setText("Score: " + Integer.toString(GameEngine.mScore));
-						pScene.unregisterTouchArea(face);
-						pScene.getLastChild().detachChild(face);
+						mScene.unregisterTouchArea(jacko);
+						mScene.getLastChild().detachChild(jacko);
 					}
 				});
 			} catch (Exception e) {
