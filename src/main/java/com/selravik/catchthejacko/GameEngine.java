@@ -64,10 +64,10 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 	private static final int FONT_SIZE = 50;
 	/**
 	 * Spawn interval in seconds. These statics outlive the activity; onLoadEngine resets mScore,
-	 * TIMERSEED and JACKOCOUNT for each game.
+	 * SPAWN_INTERVAL and NEXT_STEP_COUNT for each game.
 	 */
-	private static float TIMERSEED = 1.5f;
-	private static int JACKOCOUNT = 50;
+	private static float SPAWN_INTERVAL = 1.5f;
+	private static int NEXT_STEP_COUNT = 50;
 	/**
 	 * The game is over when mJackoCount - mScore equals this, e.g. 30 spawned and 5 caught.
 	 */
@@ -132,8 +132,8 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		mJackoCount = 0;
 		mScoreText = null;
 		mCamera = null;
-		TIMERSEED = 1.5f;
-		JACKOCOUNT = 50;
+		SPAWN_INTERVAL = 1.5f;
+		NEXT_STEP_COUNT = 50;
 		Display display = getWindowManager().getDefaultDisplay(); 
 		// The camera is 1.5 times the display, in integer arithmetic. An 800x480 display gives a
 		// 1200x720 camera. Multiplying first keeps 801*3/2 at 1201.
@@ -334,11 +334,11 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 
 	TimerHandler spriteTimerHandler;
 	/**
-	 * Repeats every TIMERSEED seconds. The interval only changes by unregistering this handler and
-	 * registering a new one with the updated TIMERSEED.
+	 * Repeats every SPAWN_INTERVAL seconds. The interval only changes by unregistering this handler
+	 * and registering a new one with the updated SPAWN_INTERVAL.
 	 */
 	private void createJackoSpawnTimeHandler() {        
-		this.getEngine().registerUpdateHandler(spriteTimerHandler = new TimerHandler(TIMERSEED, true, new ITimerCallback() {                      
+		this.getEngine().registerUpdateHandler(spriteTimerHandler = new TimerHandler(SPAWN_INTERVAL, true, new ITimerCallback() {                      
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
 				toggleLightHouse();
@@ -371,16 +371,16 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 				final float xPos = MathUtils.random(5.0f, CAMERA_WIDTH - mJackoTexture.getWidth());
 				final float yPos = MathUtils.random(mGhostTextureRegion.getHeight()-3.0f, mGhostTextureRegion.getHeight());
 				addJacko(xPos,yPos);
-				// Difficulty step. Each time the count passes JACKOCOUNT (50, then 100, 150 ...),
+				// Difficulty step. Each time the count passes NEXT_STEP_COUNT (50, then 100, 150 ...),
 				// an interval above 0.3 s drops by 0.3 s, e.g. 1.5 to 1.2 to 0.9. At or below 0.3
 				// s it becomes 0.1 s.
-				if(mJackoCount > JACKOCOUNT && TIMERSEED != 0.1f) {
+				if(mJackoCount > NEXT_STEP_COUNT && SPAWN_INTERVAL != 0.1f) {
 					mEngine.unregisterUpdateHandler(spriteTimerHandler);
-					JACKOCOUNT += 50;
-					if(TIMERSEED <= 0.3f) {
-						TIMERSEED = 0.1f;
-					} else if (TIMERSEED > 0.3) {
-						TIMERSEED -= 0.30f;
+					NEXT_STEP_COUNT += 50;
+					if(SPAWN_INTERVAL <= 0.3f) {
+						SPAWN_INTERVAL = 0.1f;
+					} else if (SPAWN_INTERVAL > 0.3) {
+						SPAWN_INTERVAL -= 0.30f;
 					}
 
 					createJackoSpawnTimeHandler();

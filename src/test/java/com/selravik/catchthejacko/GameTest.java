@@ -87,9 +87,9 @@ public class GameTest {
 	}
 
 	@Test
-	public void jackosComeFasterOnceMoreThanJackoCountHaveSpawned() throws Exception {
-		Field jackoCount = GameEngine.class.getDeclaredField("JACKOCOUNT");
-		jackoCount.setAccessible(true);
+	public void jackosComeFasterOnceMoreThanNextStepCountHaveSpawned() throws Exception {
+		Field nextStepCount = GameEngine.class.getDeclaredField("NEXT_STEP_COUNT");
+		nextStepCount.setAccessible(true);
 		GameEngine game = startGame(Constants.STATUS_FALSE).get();
 		long before = 0, spawned = 0;
 		for (int i = 1; i <= 52; i++) {
@@ -101,7 +101,7 @@ public class GameTest {
 			}
 		}
 		assertEquals(1200, spawned - before, 50);
-		assertEquals(100, jackoCount.get(null));
+		assertEquals(100, nextStepCount.get(null));
 	}
 
 	@Test
