@@ -171,7 +171,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 		
 		// Stored values are strings and the -1 default reads back as "-1", so music plays only
 		// when "yes" is stored.
-		if(PreferenceHelper.getCommonParam("music" , -1).equals("yes"))
+		if(PreferenceHelper.getCommonParam(Constants.MUSIC_STATUS , -1).equals(Constants.STATUS_TRUE))
 		{
 			Log.i("jacko","music stats is true "+FileUtils.isFileExistingOnExternalStorage(this,SAMPLE_MOD_DIRECTORY + SAMPLE_MOD_FILENAME));
 			Log.i("jacko","music stats is true "+FileUtils.getAbsolutePathOnExternalStorage(this,SAMPLE_MOD_DIRECTORY + SAMPLE_MOD_FILENAME));
@@ -342,7 +342,7 @@ public class GameEngine extends LayoutGameActivity implements Scene.IOnAreaTouch
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
 				toggleLightHouse();
-				if(PreferenceHelper.getCommonParam("music" , -1).equals("yes"))
+				if(PreferenceHelper.getCommonParam(Constants.MUSIC_STATUS , -1).equals(Constants.STATUS_TRUE))
 				{
 					if(mModPlayer.time() >= MUSIC_PLAY_TIME)
 					{
