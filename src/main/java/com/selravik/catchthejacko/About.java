@@ -17,13 +17,13 @@ public class About extends Activity {
 		// One typeface is shared by all four views. Typeface.createFromAsset throws if the font
 		// asset is missing.
 		Typeface eighties = Typeface.createFromAsset(getAssets(), "font/KingdomOfHearts.ttf");
-		TextView about1=(TextView)findViewById(R.id.about_info1);
+		TextView about1=findViewById(R.id.about_info1);
 		about1.setTypeface(eighties);
-		TextView about2=(TextView)findViewById(R.id.about_info2);
+		TextView about2=findViewById(R.id.about_info2);
 		about2.setTypeface(eighties);
-		TextView info_mail=(TextView)findViewById(R.id.info_mail);
+		TextView info_mail=findViewById(R.id.info_mail);
 		info_mail.setTypeface(eighties);
-		TextView help_mail=(TextView)findViewById(R.id.help_mail);
+		TextView help_mail=findViewById(R.id.help_mail);
 		help_mail.setTypeface(eighties);
 	}
 

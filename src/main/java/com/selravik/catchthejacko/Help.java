@@ -16,13 +16,13 @@ public class Help extends Activity {
 		setContentView(R.layout.help);
 		// Same asset font as the other screens. Typeface.createFromAsset throws if it is missing.
 		Typeface eighties = Typeface.createFromAsset(getAssets(), "font/KingdomOfHearts.ttf");
-		TextView help1=(TextView)findViewById(R.id.help1);
+		TextView help1=findViewById(R.id.help1);
 		help1.setTypeface(eighties);
-		TextView help2=(TextView)findViewById(R.id.help2);
+		TextView help2=findViewById(R.id.help2);
 		help2.setTypeface(eighties);
-		TextView help3=(TextView)findViewById(R.id.help3);
+		TextView help3=findViewById(R.id.help3);
 		help3.setTypeface(eighties);
-		TextView help5=(TextView)findViewById(R.id.help5);
+		TextView help5=findViewById(R.id.help5);
 		help5.setTypeface(eighties);
 		
 	}

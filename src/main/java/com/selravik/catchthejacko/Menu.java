@@ -58,10 +58,10 @@ public class Menu extends Activity {
 		// Indices match the listeners below: 0 new game, 1 settings, 2 help, 3 exit.
 		Button[] button=new Button[4];
 		Typeface eighties = Typeface.createFromAsset(getAssets(), "font/KingdomOfHearts.ttf");
-		button[0] = (Button) findViewById(R.id.newgame);
-		button[1] = (Button) findViewById(R.id.settings);
-		button[2] = (Button) findViewById(R.id.help);
-		button[3] = (Button) findViewById(R.id.exit);
+		button[0] = findViewById(R.id.newgame);
+		button[1] = findViewById(R.id.settings);
+		button[2] = findViewById(R.id.help);
+		button[3] = findViewById(R.id.exit);
 		for(int num=0;num<4;num++)
 			button[num].setTypeface(eighties);
 		button[0].setOnClickListener(mNewGameListener);

@@ -16,7 +16,7 @@ public class ScoreActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		Utilities.setCurrentContext(this);
 		setContentView(R.layout.score);
-		TextView score = (TextView) findViewById(R.id.score);
+		TextView score = findViewById(R.id.score);
 		score.setTypeface(Typeface.createFromAsset(getAssets(), "font/KingdomOfHearts.ttf"));
 		score.setText("Score: " + getIntent().getIntExtra("score", 0));
 	}

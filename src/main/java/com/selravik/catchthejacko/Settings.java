@@ -21,7 +21,7 @@ public class Settings extends Activity {
 		Utilities.setCurrentContext(this);
 		setContentView(R.layout.settings);
 		Typeface eighties = Typeface.createFromAsset(getAssets(), "font/KingdomOfHearts.ttf");
-		CheckBox music = (CheckBox) findViewById(R.id.music);
+		CheckBox music = findViewById(R.id.music);
 		music.setTypeface(eighties);
 		music.setChecked(Constants.STATUS_TRUE.equals(PreferenceHelper.getCommonParam(Constants.MUSIC_STATUS, Constants.STATUS_FALSE)));
 		music.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -31,7 +31,7 @@ public class Settings extends Activity {
 				PreferenceHelper.setCommonParam(Constants.MUSIC_STATUS, isChecked ? Constants.STATUS_TRUE : Constants.STATUS_FALSE);
 			}
 		});
-		Button about = (Button) findViewById(R.id.about);
+		Button about = findViewById(R.id.about);
 		about.setTypeface(eighties);
 		about.setOnClickListener(new View.OnClickListener() {
 
